@@ -1,0 +1,21 @@
+// Forge stand-in.
+package net.minecraftforge.event;
+
+import net.minecraft.server.MinecraftServer;
+
+public class TickEvent {
+    public enum Phase { START, END }
+
+    public Phase phase;
+
+    public static class ServerTickEvent extends TickEvent {
+        private final MinecraftServer server;
+
+        public ServerTickEvent(Phase phase, MinecraftServer server) {
+            this.phase = phase;
+            this.server = server;
+        }
+
+        public MinecraftServer getServer() { return server; }
+    }
+}
