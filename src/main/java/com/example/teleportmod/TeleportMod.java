@@ -40,6 +40,7 @@ public class TeleportMod {
         // Acting only in the END phase checks each entry once per server tick instead of twice.
         if (e.phase != TickEvent.Phase.END) return;
         MinecraftServer server = e.getServer();
+        server.m_6846_().m_11314_().forEach(TeleportWandItem::repairSlowlyWithMending);
 
         int currentTick = server.m_129921_();
         // An explicit iterator is used so due entries can be removed mid-loop without a

@@ -9,6 +9,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.item.enchantment.Enchantments;
 import org.junit.Test;
 
 public class TeleportModTest {
@@ -69,5 +70,17 @@ public class TeleportModTest {
         server.m_6846_().m_11314_().remove(player);
         tickDue();
         assertEquals(List.of("Teleport successful!", "Overworld not available!"), player.chat);
+    }
+
+    @Test
+    public void tickRepairsMendingStaffByOne() {
+        ItemStack plain = new ItemStack(staff.m_41720_());
+        inventory.addAll(List.of(staff, plain));
+        staff.enchantments.put(Enchantments.f_44962_, 1);
+        staff.m_41721_(5);
+        plain.m_41721_(5);
+        server.tick();
+        assertEquals(4, staff.m_41773_());
+        assertEquals(5, plain.m_41773_());
     }
 }
