@@ -63,7 +63,7 @@ public class TeleportMod {
                                 spawn.m_123343_() + 0.5,
                                 p.m_146908_(),
                                 p.m_146909_());
-                        p.m_5661_(net.minecraft.network.chat.Component.m_237113_("Teleport successful!"), false);
+                        p.m_5661_(Component.m_237113_("Teleport successful!"), false);
 
                         // Reduz 1 durabilidade depois
                         if (p.m_21205_() == null || !(p.m_21205_().m_41720_() instanceof TeleportWandItem)) {
@@ -79,7 +79,7 @@ public class TeleportMod {
                             p.m_21205_().m_41622_(1, p, pl -> pl.m_21190_(p.m_7655_()));
                         }
                     } else {
-                        p.m_5661_(net.minecraft.network.chat.Component.m_237113_("Overworld not available!"), false);
+                        p.m_5661_(Component.m_237113_("Overworld not available!"), false);
                     }
                 }
                 // A due entry is always removed, even if the player is gone or fails m_6084_(), so

@@ -41,14 +41,14 @@ public class TeleportWandItem extends Item {
             // For example, a use at 10000 ms followed by one at 13000 ms is refused (3000 < 5000),
             // and one at 15000 ms passes. A player's first use has no entry and passes.
             if (lastUse.containsKey(playerId) && now - lastUse.get(playerId) < COOLDOWN_MS) {
-                serverPlayer.m_5661_(net.minecraft.network.chat.Component.m_237113_("Teleport Staff is recharging..."), false);
+                serverPlayer.m_5661_(Component.m_237113_("Teleport Staff is recharging..."), false);
                 return InteractionResultHolder.m_19100_(stack);
             }
 
             // Refused uses return before this point, so they never extend the cooldown.
             lastUse.put(playerId, now);
 
-            serverPlayer.m_5661_(net.minecraft.network.chat.Component.m_237113_("Teleporting to spawn in 2 seconds..."), false);
+            serverPlayer.m_5661_(Component.m_237113_("Teleporting to spawn in 2 seconds..."), false);
 
             // The delay comes from the pending tick entry, not from blocking the server thread
             serverPlayer.m_20194_().execute(() -> {
@@ -62,7 +62,7 @@ public class TeleportWandItem extends Item {
 
                     TeleportMod.PENDING_TELEPORTS.put(serverPlayer.m_20148_(), executeAt);
 
-                    serverPlayer.m_5661_(net.minecraft.network.chat.Component.m_237113_("Teleporting"), false);
+                    serverPlayer.m_5661_(Component.m_237113_("Teleporting"), false);
 
                     stack.m_41622_(1, serverPlayer, p -> p.m_21190_(hand));
                 }
@@ -78,8 +78,8 @@ public class TeleportWandItem extends Item {
     }
 
     @Override
-    public net.minecraft.network.chat.Component m_7626_(ItemStack stack) {
-        return net.minecraft.network.chat.Component.m_237113_("Teleport Staff");
+    public Component m_7626_(ItemStack stack) {
+        return Component.m_237113_("Teleport Staff");
     }
 
     /**
