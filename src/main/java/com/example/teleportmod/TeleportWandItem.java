@@ -4,7 +4,6 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -53,9 +52,6 @@ public class TeleportWandItem extends Item {
             // The delay comes from the pending tick entry, not from blocking the server thread
             serverPlayer.m_20194_().execute(() -> {
                 if (serverPlayer.m_6084_()) {
-                    ServerLevel serverWorld = (ServerLevel) serverPlayer.m_20193_();
-                    serverWorld.m_220360_();
-
                     // TeleportMod.onServerTick compares this target against m_129921_() and fires
                     // once it is reached.
                     int executeAt = serverPlayer.m_20194_().m_129921_() + 40;
